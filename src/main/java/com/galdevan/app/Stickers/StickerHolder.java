@@ -1,0 +1,35 @@
+package com.galdevan.app.Stickers;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.galdevan.app.R;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the static and animated image views of one sticker cell, plus a lock icon.
+ */
+public class StickerHolder extends RecyclerView.ViewHolder {
+
+    public ImageView imageView;
+    public GifImageView gif;
+    /**
+     * The adapter always hides this lock icon for keyboard items.
+     */
+    public ImageView  imagelock_kayboard ;
+
+
+    /**
+     * The view ids must exist in the inflated layout, or the fields end up null and binding fails.
+     */
+    public StickerHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView) itemView.findViewById(R.id.imageItem);
+        gif = (GifImageView) itemView.findViewById(R.id.img);
+        imagelock_kayboard  = (ImageView) itemView.findViewById(R.id.lockedimagekeyboard);
+
+
+    }
+}
