@@ -1,0 +1,45 @@
+package com.galdevan.app.Utils;
+
+import android.content.Context;
+
+import com.galdevan.app.Model.StickerRealmModel;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+/**
+ * Records each used sticker with the time it was used; the app and the keyboard share one list.
+ */
+public class RealmManager {
+
+    private Realm realm;
+
+    public RealmManager(Context context) {
+        Realm.init(context);
+        realm = Realm.getDefaultInstance();
+    }
+
+    /**
+     * The drawable id is the primary key, so using a sticker again only updates its time.
+     */
+    public void addStickerinRealm(int image, String time) {
+        StickerRealmModel model = new StickerRealmModel();
+        model.setImage_realm(image);
+        model.setTime_stamp_realm(time);
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(model);
+        realm.commitTransaction();
+    }
+
+    public void addStickerinRealmKeyboard(int image, String time) {
+        addStickerinRealm(image, time);
+    }
+
+    /**
+     * Newest first. The times are Stickers.formatDate1 text and sort as text.
+     */
+    public RealmResults<StickerRealmModel> getrecentStickersListacctoTimeKeyboard() {
+        return realm.where(StickerRealmModel.class).sort("time_stamp_realm", Sort.DESCENDING).findAll();
+    }
+}
