@@ -841,14 +841,12 @@ public class Stickers {
     }
 
     /**
-     * The input is in seconds, not milliseconds. It is rendered in the device's default time zone
-     * and locale, so month names follow the device language. For example, 86400 gives "02-Jan-1970
-     * 00:00:00" on a device set to UTC.
+     * The input is in milliseconds, as System.currentTimeMillis() gives. It is rendered in the
+     * device's default time zone and locale, so month names follow the device language. For
+     * example, 86400000 gives "02-Jan-1970 00:00:00" on a device set to UTC.
      */
-    public static String formatDate1(Context context, long seconds) {
-        // The 1000L literal makes the multiply happen in long arithmetic, so large second counts
-        // cannot wrap around as an int product would.
-        Date date = new java.util.Date(seconds * 1000L);
+    public static String formatDate1(Context context, long millis) {
+        Date date = new java.util.Date(millis);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
         String dateFormatted = simpleDateFormat.format(date);
         return dateFormatted;
