@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.galdevan.app.Fragments.TabMen;
+
 /**
  * Maps tab positions to the four sticker fragments: men, men caption, women, women caption.
  */
@@ -31,7 +33,7 @@ public class WhatsAppStickerPager extends FragmentStatePagerAdapter{
         // A tabCount above 4 reaches default and returns null, which the pager cannot show.
         switch (position){
             case 0:
-               return new WhatAppTabMen();
+               return new TabMen();
             case 1:
                 return new WhatAppTabMenCaption();
             case 2:
