@@ -228,6 +228,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
                 } else {
                     Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
 
                 }
@@ -254,6 +255,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                     // settings.
                     isSearched = false;
                     Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
 
                 }
@@ -355,6 +357,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
                         } else {
                             Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
 
                         }
