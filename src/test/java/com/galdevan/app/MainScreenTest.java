@@ -1,0 +1,105 @@
+package com.galdevan.app;
+
+import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.galdevan.app.Fragments.ThirdFrame;
+import com.galdevan.app.Utils.Stickers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1 to 3: the start and onboarding, the sticker tabs, the recent stickers and captions. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void firstLaunchGoesStraightToMainScreenAndLaterLaunchesShowOnboarding() {
+        IntroActivity first = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertEquals(Main2Activity.class.getName(),
+                shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+
+        IntroActivity later = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertFalse(later.isFinishing());
+        ViewPager pager = later.findViewById(R.id.view_pager);
+        assertTrue(((MyViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof ThirdFrame);
+        later.onBackPressed();
+        assertFalse("Back is ignored on the onboarding", later.isFinishing());
+        later.findViewById(R.id.donebtn).performClick();
+        assertEquals(Main2Activity.class.getName(),
+                shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(later.isFinishing());
+    }
+
+    @Test
+    public void tapOnStickerInATabRecordsAndSharesIt() {
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        TestSupport.clickItem((RecyclerView) main.findViewById(R.id.men_stickers_recycler), 2, R.id.sticker_menimage);
+        TestSupport.sharedImage(shadowOf(main).getNextStartedActivity());
+        assertEquals(Arrays.asList(Stickers.men_stickers[2]), TestSupport.recents(main));
+
+        ViewPager pager = main.findViewById(R.id.sticker_pager);
+        pager.setCurrentItem(3, false);
+        shadowOf(getMainLooper()).idle();
+        TestSupport.clickItem((RecyclerView) main.findViewById(R.id.womencaption_recycler), 1, R.id.sticker_menimage);
+        TestSupport.sharedImage(shadowOf(main).getNextStartedActivity());
+        assertTrue(TestSupport.recents(main).contains(Stickers.women_caption_stickers[1]));
+    }
+
+    @Test
+    public void recentListsNewestFirstAndATapSharesIt() throws Exception {
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        RecyclerView men = main.findViewById(R.id.men_stickers_recycler);
+        TestSupport.clickItem(men, 0, R.id.sticker_menimage);
+        Thread.sleep(1100);
+        TestSupport.clickItem(men, 1, R.id.sticker_menimage);
+        assertEquals(Arrays.asList(Stickers.men_stickers[1], Stickers.men_stickers[0]), TestSupport.recents(main));
+        Thread.sleep(1100);
+        TestSupport.clickItem(men, 0, R.id.sticker_menimage);
+        shadowOf(main).clearNextStartedActivities();
+
+        shadowOf(main).clickMenuItem(R.id.menu_recent);
+        RecyclerView recent = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("a repeat use adds no record", 2, recent.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(Stickers.men_stickers[0], Stickers.men_stickers[1]), TestSupport.recents(main));
+        TestSupport.clickItem(recent, 1, R.id.sticker_menimage);
+        TestSupport.sharedImage(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void recordedTimeIsTheTimeOfUse() {
+        long now = System.currentTimeMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        assertTrue(Stickers.formatDate1(null, now).contains("-" + calendar.get(Calendar.YEAR) + " "));
+    }
+
+    @Test
+    public void captionsShowEachCaptionBesideItsMeaning() {
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.menu_captions);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView captions = dialog.findViewById(R.id.recycler);
+        assertEquals(Stickers.captions.length, captions.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = captions.findViewHolderForAdapterPosition(0);
+        assertEquals("ABEG!", ((TextView) row.itemView.findViewById(R.id.lefttext)).getText().toString());
+        assertEquals("I BEG OF YOU", ((TextView) row.itemView.findViewById(R.id.righttext)).getText().toString());
+    }
+}
