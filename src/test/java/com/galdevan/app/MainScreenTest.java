@@ -1,17 +1,20 @@
 package com.galdevan.app;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.galdevan.app.Fragments.ThirdFrame;
+import com.galdevan.app.Utils.RealmManager;
 import com.galdevan.app.Utils.Stickers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -83,11 +86,19 @@ public class MainScreenTest {
     }
 
     @Test
-    public void recordedTimeIsTheTimeOfUse() {
+    public void recordedTimeIsTheTimeOfUseAndSortsAcrossMonths() {
         long now = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
         assertTrue(Stickers.formatDate1(null, now).contains("-" + calendar.get(Calendar.YEAR) + " "));
+
+        Context context = RuntimeEnvironment.getApplication();
+        RealmManager realmManager = new RealmManager(context);
+        calendar.set(2026, Calendar.NOVEMBER, 28);
+        realmManager.addStickerinRealm(Stickers.men_stickers[0], Stickers.formatDate1(context, calendar.getTimeInMillis()));
+        calendar.set(2026, Calendar.DECEMBER, 5);
+        realmManager.addStickerinRealm(Stickers.men_stickers[1], Stickers.formatDate1(context, calendar.getTimeInMillis()));
+        assertEquals(Arrays.asList(Stickers.men_stickers[1], Stickers.men_stickers[0]), TestSupport.recents(context));
     }
 
     @Test

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.galdevan.app.Model.StickerRealmModel;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
@@ -21,11 +25,18 @@ public class RealmManager {
     }
 
     /**
-     * The drawable id is the primary key, so using a sticker again only updates its time.
+     * The drawable id is the primary key, so using a sticker again only updates its time. The time
+     * comes as Stickers.formatDate1 text and is kept year first, so that it sorts by time.
      */
     public void addStickerinRealm(int image, String time) {
         StickerRealmModel model = new StickerRealmModel();
         model.setImage_realm(image);
+        try {
+            time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(
+                    new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault()).parse(time));
+        } catch (ParseException e) {
+            // kept as it came
+        }
         model.setTime_stamp_realm(time);
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(model);
@@ -37,7 +48,7 @@ public class RealmManager {
     }
 
     /**
-     * Newest first. The times are Stickers.formatDate1 text and sort as text.
+     * Newest first.
      */
     public RealmResults<StickerRealmModel> getrecentStickersListacctoTimeKeyboard() {
         return realm.where(StickerRealmModel.class).sort("time_stamp_realm", Sort.DESCENDING).findAll();
