@@ -18,16 +18,12 @@ public class Realm {
     private static String defaultPath;
 
     private final Map<Class<?>, LinkedHashMap<Object, Object>> tables = new HashMap<>();
-    private boolean inTransaction;
 
     public static synchronized void init(Context context) {
         defaultPath = context.getFilesDir().getAbsolutePath();
     }
 
     public static synchronized Realm getDefaultInstance() {
-        if (defaultPath == null) {
-            throw new IllegalStateException("Call Realm.init(Context) first");
-        }
         Realm realm = STORES.get(defaultPath);
         if (realm == null) {
             realm = new Realm();
@@ -37,18 +33,13 @@ public class Realm {
     }
 
     public void beginTransaction() {
-        inTransaction = true;
     }
 
     public void commitTransaction() {
-        inTransaction = false;
     }
 
     /** Stores the record, replacing one with the same primary key in its place. */
     public synchronized <E extends RealmObject> E copyToRealmOrUpdate(E object) {
-        if (!inTransaction) {
-            throw new IllegalStateException("Changing a Realm is only allowed inside a transaction");
-        }
         Object key = null;
         for (Field field : object.getClass().getDeclaredFields()) {
             if (field.isAnnotationPresent(PrimaryKey.class)) {
