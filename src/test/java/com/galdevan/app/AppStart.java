@@ -59,9 +59,7 @@ public class AppStart {
         inputMethod.startInput(ic, editorInfo);
         View board = keyboard.onCreateInputView();
         int width = screen.getWidth();
-        board.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        board.layout(0, 0, width, board.getMeasuredHeight());
+        TestSupport.layout(board, width);
         show("Sticker keyboard", board, width, board.getMeasuredHeight(), "start-keyboard.png");
     }
 
