@@ -77,7 +77,7 @@ public class WebviewActivity extends AppCompatActivity {
                     // are left to the WebView.
                     if (hr.getExtra().equalsIgnoreCase("info@mailhost.example")) {
                         Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                        emailIntent.putExtra(Intent.EXTRA_EMAIL, hr.getExtra().trim());
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{hr.getExtra().trim()});
                         emailIntent.setType("message/rfc822");
                         startActivity(Intent.createChooser(emailIntent, "Choose en email client : "));
                     }
