@@ -13,8 +13,8 @@ import android.widget.Button;
 import com.viewpagerindicator.CirclePageIndicator;
 
 /**
- * Onboarding pager. Once the first-time flag has been consumed on the first launch, later launches
- * stay on the pager, and only Back is blocked.
+ * Onboarding pager, shown on the first launch only; later launches go straight to the main
+ * screen. Back is blocked on the pager.
  */
 public class IntroActivity extends AppCompatActivity {
     CirclePageIndicator indicator;
@@ -45,13 +45,13 @@ public class IntroActivity extends AppCompatActivity {
 
 
         prefsManager = new PrefsManager(this);
-        // On the first launch the flag is cleared and the app goes straight to Main2Activity.
+        // After the first launch the app goes straight to Main2Activity.
         // setPager() still runs after finish(), so the views must already be set up here.
-        if (prefsManager.isFirstTimeLaunch()) { //launch for the first time or first time cond
-            prefsManager.setFirsttime_launch(false); // on next launch conditions will not be changed
+        if (!prefsManager.isFirstTimeLaunch()) { //not the first launch
             launchHomeScreen();
             finish();
         }
+        prefsManager.setFirsttime_launch(false); // on next launch conditions will not be changed
         setPager();
     }
 

@@ -29,8 +29,9 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start in its host here: the launcher opens IntroActivity, which hands on to the main
- * screen; then the keyboard is bound to an editor. Prints what each shows and saves a screenshot
+ * The app's start in its host here: the launcher opens IntroActivity, whose onboarding, shown on
+ * the first launch, hands on to the main screen by its Done button; then the keyboard is bound to
+ * an editor. Prints what each shows and saves a screenshot
  * of each under target/. Run by the README's start command, not by mvn test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,7 @@ public class AppStart {
     public void start() throws Exception {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        intro.findViewById(R.id.donebtn).performClick();
         Intent next = shadowOf(intro).getNextStartedActivity();
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class, next).setup().get();
         for (int i = 0; i < 20; i++) { // Picasso loads on its own threads, then delivers on the main looper

@@ -31,19 +31,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainScreenTest {
 
     @Test
-    public void firstLaunchGoesStraightToMainScreenAndLaterLaunchesShowOnboarding() {
+    public void firstLaunchShowsOnboardingAndLaterLaunchesGoStraightToMainScreen() {
         IntroActivity first = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertFalse(first.isFinishing());
+        ViewPager pager = first.findViewById(R.id.view_pager);
+        assertTrue(((MyViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof ThirdFrame);
+        first.onBackPressed();
+        assertFalse("Back is ignored on the onboarding", first.isFinishing());
+        first.findViewById(R.id.donebtn).performClick();
         assertEquals(Main2Activity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertTrue(first.isFinishing());
 
         IntroActivity later = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        assertFalse(later.isFinishing());
-        ViewPager pager = later.findViewById(R.id.view_pager);
-        assertTrue(((MyViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof ThirdFrame);
-        later.onBackPressed();
-        assertFalse("Back is ignored on the onboarding", later.isFinishing());
-        later.findViewById(R.id.donebtn).performClick();
         assertEquals(Main2Activity.class.getName(),
                 shadowOf(later).getNextStartedActivity().getComponent().getClassName());
         assertTrue(later.isFinishing());
