@@ -77,7 +77,7 @@ public class Editor extends AppCompatActivity {
 
         // "ImageUri" is an optional extra. When present it becomes the editor background; when
         // absent the editor opens without a source image.
-        if (getIntent().getExtras() != null) {
+        if (getIntent().getExtras() != null && getIntent().getExtras().getString("ImageUri") != null) {
             image_uri = Uri.parse(getIntent().getExtras().getString("ImageUri"));
 
         }

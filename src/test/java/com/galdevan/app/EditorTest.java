@@ -28,6 +28,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,13 @@ public class EditorTest {
         editor.findViewById(R.id.shareicon).performClick();
         TestSupport.sharedImage(shadowOf(editor).getNextStartedActivity());
         assertTrue(TestSupport.recents(editor).isEmpty());
+    }
+
+    @Test
+    public void extrasWithoutAnImageOpenTheEditorWithNoPicture() {
+        Intent intent = new Intent(editor, Editor.class).putExtra("from", "menu");
+        Editor opened = Robolectric.buildActivity(Editor.class, intent).setup().get();
+        assertNull(((PhotoEditorView) opened.findViewById(R.id.photoEditorView)).getSource().getDrawable());
     }
 
     @Test
