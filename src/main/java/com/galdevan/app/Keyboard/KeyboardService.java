@@ -306,8 +306,8 @@ public class KeyboardService extends InputMethodService implements SelectionInte
         share_layout.setVisibility(View.GONE);
         nostickerfound.setVisibility(View.GONE);
 
-        // Captured once per view creation, and used later by doCommitContent for the package check
-        // and the URI grant.
+        // doCommitContent reads it again before each commit, since the editor in focus can change
+        // while this view lives; it is used there for the package check and the URI grant.
         editorInfo = getCurrentInputEditorInfo();
 
         keyboard_view.setOnKeyboardActionListener(new KeyboardView.OnKeyboardActionListener() {
@@ -783,6 +783,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
      * anything when the editor's package name cannot be checked against the bound client.
      */
     private void doCommitContent(@NonNull String description, @NonNull String mimeType, @NonNull Uri uri) {
+        editorInfo = getCurrentInputEditorInfo();
         if (!validatePackageName(editorInfo)) {
             return;
         }
@@ -809,9 +810,8 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 uri,
                 new ClipDescription(description, new String[]{mimeType}),
                 null);
-        // The editor info is read again here rather than taken from the field. The field was set
-        // when the input view was created, and it is the one used for the package check and the
-        // grant.
+        // The editor info is the same one the field was set to at the top of this method, so the
+        // package check, the grant and the commit all concern the editor in focus now.
         final boolean supported = InputConnectionCompat.commitContent(
                 getCurrentInputConnection(), getCurrentInputEditorInfo(), inputContentInfo, flag, null);
 
