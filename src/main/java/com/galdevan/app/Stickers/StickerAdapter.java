@@ -158,10 +158,11 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
             }
         });
 
-        // Taps on the GIF view do nothing; only the static image view shares and logs.
+        // A tap on the GIF view shares and logs as a tap on the static image view does.
         holder.gif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                holder.imageView.performClick();
             }
         });
 
