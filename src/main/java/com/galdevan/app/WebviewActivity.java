@@ -66,12 +66,12 @@ public class WebviewActivity extends AppCompatActivity {
         webview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                // The hit test reflects the last touched element, so its extra can be a link
-                // target or image source from an earlier touch.
+                // The hit test reflects the last touched element, so only at the end of a touch
+                // does it hold what this touch went down on.
                 WebView.HitTestResult hr = ((WebView) view).getHitTestResult();
                 Log.i("WebviewInfo>>", hr.getExtra() + "\t\t Type=" + hr.getType());
 
-                if(hr.getExtra() != null) {
+                if(event.getAction() == MotionEvent.ACTION_UP && hr.getExtra() != null) {
 
                     // Only this exact address, ignoring case, opens the mail chooser; other links
                     // are left to the WebView.

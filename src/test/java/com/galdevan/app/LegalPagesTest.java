@@ -41,17 +41,26 @@ public class LegalPagesTest {
     }
 
     @Test
-    public void touchOnTheAddressOpensTheMailChooserAndOtherTouchesDoNot() {
+    public void tapOnTheAddressOpensTheMailChooserOnceAndOtherTouchesDoNot() {
         WebviewActivity page = openFromMenu(R.id.menu_contact);
-        touch(page, "https://example.org/");
+        touch(page, MotionEvent.ACTION_DOWN, "https://example.org/");
+        touch(page, MotionEvent.ACTION_UP, "https://example.org/");
         assertNull(shadowOf(page).getNextStartedActivity());
 
-        touch(page, "info@mailhost.example");
+        touch(page, MotionEvent.ACTION_DOWN, "info@mailhost.example");
+        touch(page, MotionEvent.ACTION_UP, "info@mailhost.example");
         Intent chooser = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
         assertArrayEquals(new String[]{"info@mailhost.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertNull("one chooser a tap", shadowOf(page).getNextStartedActivity());
+
+        // A later scroll elsewhere: as it starts, the hit test still holds the address.
+        touch(page, MotionEvent.ACTION_DOWN, "info@mailhost.example");
+        touch(page, MotionEvent.ACTION_MOVE, null);
+        touch(page, MotionEvent.ACTION_UP, null);
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
@@ -72,10 +81,11 @@ public class LegalPagesTest {
         return page.findViewById(R.id.webviewid);
     }
 
-    private static void touch(WebviewActivity page, String hitExtra) {
+    private static void touch(WebviewActivity page, int action, String hitExtra) {
         WebView web = webView(page);
-        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.EMAIL_TYPE, hitExtra));
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(hitExtra == null
+                ? WebView.HitTestResult.UNKNOWN_TYPE : WebView.HitTestResult.EMAIL_TYPE, hitExtra));
         long now = SystemClock.uptimeMillis();
-        web.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        web.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 }
