@@ -1,7 +1,12 @@
 package com.galdevan.app;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -23,6 +28,7 @@ import java.util.Calendar;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +68,48 @@ public class MainScreenTest {
         TestSupport.clickItem((RecyclerView) main.findViewById(R.id.womencaption_recycler), 1, R.id.sticker_menimage);
         TestSupport.sharedImage(shadowOf(main).getNextStartedActivity());
         assertTrue(TestSupport.recents(main).contains(Stickers.women_caption_stickers[1]));
+    }
+
+    @Test
+    public void aStickerTheGalleryRefusesIsRecordedButNotShared() {
+        Robolectric.setupContentProvider(FullGallery.class, MediaStore.AUTHORITY);
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        TestSupport.clickItem((RecyclerView) main.findViewById(R.id.men_stickers_recycler), 2, R.id.sticker_menimage);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(Arrays.asList(Stickers.men_stickers[2]), TestSupport.recents(main));
+    }
+
+    /** A media store that takes no new image, as when the storage is full or not allowed. */
+    public static class FullGallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test

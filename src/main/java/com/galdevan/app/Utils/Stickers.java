@@ -797,11 +797,16 @@ public class Stickers {
             "OBSERVE THE PERSON","WE HAVE PROBLEM","YES","UNSERIOUS PERSON"};
     /**
      * Each call writes a new image titled "sticker" into the device's shared MediaStore and then
-     * shares the Uri it returns. Repeated shares leave one gallery entry per call. The stream is
-     * declared as PNG no matter how MediaStore encoded it.
+     * shares the Uri it returns; when MediaStore takes no image, nothing is shared. Repeated shares
+     * leave one gallery entry per call. The stream is declared as PNG no matter how MediaStore
+     * encoded it.
      */
     public static void shareICON(Context context, Bitmap bitmap) {
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "sticker", null));
+        String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "sticker", null);
+        if (path == null) {
+            return;
+        }
+        Uri bmpUri = Uri.parse(path);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/png");
         // The read-grant flag lets the app chosen in the chooser open the content Uri without
@@ -819,7 +824,11 @@ public class Stickers {
         // This is the bitmap the Resources cache holds for this drawable. It is only read here,
         // never recycled or changed.
         Bitmap bitmap = ((BitmapDrawable)ContextCompat.getDrawable(context,icon_id)).getBitmap();
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "sticker", null));
+        String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "sticker", null);
+        if (path == null) {
+            return;
+        }
+        Uri bmpUri = Uri.parse(path);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/png");
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
