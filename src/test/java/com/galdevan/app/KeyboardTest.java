@@ -2,6 +2,9 @@ package com.galdevan.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.net.Uri;
@@ -88,11 +91,26 @@ public class KeyboardTest {
     }
 
     @Test
-    public void anEditorThatTakesNoImagesGetsTheStickerThroughAShare() {
+    public void anEditorThatTakesNoImagesGetsTheStickerThroughAShareThatKeepsItsScreen() {
         bind(false);
         TestSupport.clickItem(grid(), 0, R.id.imageItem);
         assertTrue(received.isEmpty());
-        TestSupport.sharedImage(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TestSupport.sharedImage(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(0, send.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+        // The editor's own app has a share screen: the sticker goes straight to it.
+        ResolveInfo share = new ResolveInfo();
+        share.activityInfo = new ActivityInfo();
+        share.activityInfo.applicationInfo = new ApplicationInfo();
+        share.activityInfo.packageName = share.activityInfo.applicationInfo.packageName = host.getPackageName();
+        share.activityInfo.name = "ShareScreen";
+        shadowOf(host.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/png"), share);
+        TestSupport.clickItem(grid(), 1, R.id.imageItem);
+        send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ShareScreen", send.getComponent().getClassName());
+        assertEquals(0, send.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     @Test

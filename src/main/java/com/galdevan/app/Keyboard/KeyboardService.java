@@ -826,7 +826,6 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                     ActivityInfo targetAppInfo = getAppForShare(mimeType);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setClassName(targetAppInfo.applicationInfo.packageName, targetAppInfo.name);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setType(mimeType);
@@ -844,7 +843,6 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                     // Same intent without a target class, shown through the chooser so any app
                     // that handles this MIME type can receive the image.
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setType(mimeType);
@@ -865,7 +863,6 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                     ActivityInfo targetAppInfo = getAppForShare(mimeType);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setClassName(targetAppInfo.applicationInfo.packageName, targetAppInfo.name);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setType(mimeType);
@@ -878,7 +875,6 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 } catch (Exception e) {
 
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setType(mimeType);

@@ -253,7 +253,6 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setClassName(packag.applicationInfo.packageName, packag.name);
-                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType(mimeType);
@@ -270,7 +269,6 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
                     // picks the app.
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     // An intent started from a service needs FLAG_ACTIVITY_NEW_TASK.
-                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType(mimeType);
@@ -289,7 +287,6 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setClassName(packag.applicationInfo.packageName, packag.name);
-                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType(mimeType);
@@ -302,7 +299,6 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
                 } catch (Exception e) {
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType(mimeType);
