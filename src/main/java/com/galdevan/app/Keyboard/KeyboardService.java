@@ -27,7 +27,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputBinding;
 import android.view.inputmethod.InputConnection;
@@ -640,7 +639,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
 
     /**
-     * Same rendering as loadBitmapFromView, but measured with UNSPECIFIED so the view takes its
+     * Same rendering as loadBitmapFromView: measured with UNSPECIFIED so the view takes its
      * natural size.
      */
     public static Bitmap getBitmapFromView(View view) {
@@ -972,12 +971,12 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
 
     /**
-     * Measures the view with WRAP_CONTENT values passed directly as measure specs, lays it out at
-     * its measured size, and draws it into a new ARGB_8888 bitmap. A zero measured width or height
-     * makes createBitmap throw.
+     * Measures the view with UNSPECIFIED so it takes its natural size, lays it out at its measured
+     * size, and draws it into a new ARGB_8888 bitmap. A zero measured width or height makes
+     * createBitmap throw.
      */
     public static Bitmap loadBitmapFromView(View v) {
-        v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Bitmap b = Bitmap.createBitmap( v.getMeasuredWidth(), v.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
 

@@ -184,9 +184,9 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
     public static Bitmap loadBitmapFromView(View v) {
 
         if (v.getMeasuredHeight() <= 0) {
-            // Measuring with WRAP_CONTENT values, not MeasureSpecs, fixes a size here before the
-            // bitmap is allocated.
-            v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Measuring with UNSPECIFIED gives the view its natural size before the bitmap is
+            // allocated.
+            v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());

@@ -17,8 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-
 public class Stickers {
 
     /**
@@ -868,7 +866,7 @@ public class Stickers {
      */
     public static Bitmap loadBitmapFromView(View v) {
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(WRAP_CONTENT, WRAP_CONTENT);
+            v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             // ARGB_8888 keeps transparency at 4 bytes per pixel. A 300 by 400 view needs 480,000
             // bytes.
             Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -890,7 +888,7 @@ public class Stickers {
      * and position are overwritten by this layout.
      */
     public static Bitmap getBitmapFromView(View view) {
-        view.measure(WRAP_CONTENT, WRAP_CONTENT);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         view.layout(0,0, view.getMeasuredWidth(),view.getMeasuredHeight());
         view.setDrawingCacheEnabled(true);
 
