@@ -60,7 +60,7 @@ class AllEmojiAdapter extends RecyclerView.Adapter<AllEmojiAdapter.MyViewHolder>
         int version = Build.VERSION.SDK_INT;
         Log.e("LOGGGG",""+version);
         // older devices get a downscaled image
-        if(version>22)
+        if(version>Build.VERSION_CODES.LOLLIPOP_MR1)
         {
             // API 23 and up loads the image at full size.
             Picasso.with(context).load(list.get(position).getImage_realm()).into(holder.men_sticker_image);

@@ -791,7 +791,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
         // From API 25, read access is passed along with commitContent through the flag. On older
         // releases the URI has to be granted to the editor's package directly, and the flag stays
         // 0.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             flag = InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
         } else {
             try {

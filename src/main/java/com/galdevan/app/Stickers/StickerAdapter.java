@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v13.view.inputmethod.InputConnectionCompat;
@@ -213,7 +214,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
         }
 
         int flags = 0;
-        if (android.os.Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // On API 25 and later devices, as an analogy of Intent.FLAG_GRANT_READ_URI_PERMISSION,
             // you can specify InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION to give
             // a temporary read access to the recipient application without exporting your content
@@ -330,7 +331,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
         }
 
         // From API 23 the package name in EditorInfo is taken as given with no further check.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return true;
         }
         final InputBinding inputBinding = keyboardService.getCurrentInputBinding();
@@ -341,7 +342,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
         }
         // This check needs the binding's UID; with no binding, the method refuses the package.
         final int packageUid = inputBinding.getUid();
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             final AppOpsManager appOpsManager =
                     (AppOpsManager) keyboardService.getSystemService(Context.APP_OPS_SERVICE);
             try {
