@@ -42,8 +42,8 @@ class AllEmojiAdapter extends RecyclerView.Adapter<AllEmojiAdapter.MyViewHolder>
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            men_sticker_image = (ImageView) itemView.findViewById(R.id.sticker_menimage);
-            locked_image = (ImageView) itemView.findViewById(R.id.lockedimage);
+            men_sticker_image = itemView.findViewById(R.id.sticker_menimage);
+            locked_image = itemView.findViewById(R.id.lockedimage);
 
         }
     }

@@ -110,9 +110,9 @@ public class Editor extends AppCompatActivity {
         add_text = findViewById(R.id.addtextiv);
         mPhotoEditorView = findViewById(R.id.photoEditorView);
         iv_addemoji = findViewById(R.id.addicon);
-        iv_shareemoji = (ImageView) findViewById(R.id.shareicon);
-        ivBackIcon = (ImageView) findViewById(R.id.ivBackIcon);
-        rlView = (ConstraintLayout) findViewById(R.id.rlView);
+        iv_shareemoji = findViewById(R.id.shareicon);
+        ivBackIcon = findViewById(R.id.ivBackIcon);
+        rlView = findViewById(R.id.rlView);
 
         // The editor is bound to mPhotoEditorView and must be built before any addText or addImage
         // call.

@@ -38,8 +38,8 @@ public class IntroActivity extends AppCompatActivity {
         setContentView(R.layout.activity_intro);
 
         // pager
-        vp = (ViewPager) findViewById(R.id.view_pager);
-        indicator = (CirclePageIndicator) findViewById(R.id.pagerindicatorid);
+        vp = findViewById(R.id.view_pager);
+        indicator = findViewById(R.id.pagerindicatorid);
 
 
 

@@ -155,39 +155,39 @@ public class KeyboardService extends InputMethodService implements SelectionInte
     public View onCreateInputView() {
 
         mainBoard = (LinearLayout) getLayoutInflater().inflate(R.layout.main_board_layout, null);
-        image_View = (RelativeLayout) mainBoard.findViewById(R.id.image_View);
-        selected_img = (ImageView) mainBoard.findViewById(R.id.select_img);
-        firsttab = (ImageView) mainBoard.findViewById(R.id.firsttab);
-        first_image = (ImageView) mainBoard.findViewById(R.id.first_image);
-        secondtab = (ImageView) mainBoard.findViewById(R.id.secondtab);
-        second_image = (ImageView) mainBoard.findViewById(R.id.second_image);
-        thirdtab = (ImageView) mainBoard.findViewById(R.id.thirdtab);
-        third_image = (ImageView) mainBoard.findViewById(R.id.third_image);
-        fourthtab = (ImageView) mainBoard.findViewById(R.id.fourthtab);
-        fourth_image = (ImageView) mainBoard.findViewById(R.id.fourth_image);
+        image_View = mainBoard.findViewById(R.id.image_View);
+        selected_img = mainBoard.findViewById(R.id.select_img);
+        firsttab = mainBoard.findViewById(R.id.firsttab);
+        first_image = mainBoard.findViewById(R.id.first_image);
+        secondtab = mainBoard.findViewById(R.id.secondtab);
+        second_image = mainBoard.findViewById(R.id.second_image);
+        thirdtab = mainBoard.findViewById(R.id.thirdtab);
+        third_image = mainBoard.findViewById(R.id.third_image);
+        fourthtab = mainBoard.findViewById(R.id.fourthtab);
+        fourth_image = mainBoard.findViewById(R.id.fourth_image);
 
-        first_layout = (LinearLayout) mainBoard.findViewById(R.id.first_layout);
-        second_layout = (LinearLayout) mainBoard.findViewById(R.id.second_layout);
-        third_layout = (LinearLayout) mainBoard.findViewById(R.id.third_layout);
-        fourth_layout = (LinearLayout) mainBoard.findViewById(R.id.fourth_layout);
+        first_layout = mainBoard.findViewById(R.id.first_layout);
+        second_layout = mainBoard.findViewById(R.id.second_layout);
+        third_layout = mainBoard.findViewById(R.id.third_layout);
+        fourth_layout = mainBoard.findViewById(R.id.fourth_layout);
 
-        fifthimage = (ImageView) mainBoard.findViewById(R.id.fifth_image);
-        fifth_layout = (LinearLayout) mainBoard.findViewById(R.id.fifth_layout);
-        fifthtab = (ImageView) mainBoard.findViewById(R.id.fifthtab);
+        fifthimage = mainBoard.findViewById(R.id.fifth_image);
+        fifth_layout = mainBoard.findViewById(R.id.fifth_layout);
+        fifthtab = mainBoard.findViewById(R.id.fifthtab);
 
 
-        cancel_search = (ImageView) mainBoard.findViewById(R.id.cancel_search);
-        global_search = (ImageView) mainBoard.findViewById(R.id.global_search);
+        cancel_search = mainBoard.findViewById(R.id.cancel_search);
+        global_search = mainBoard.findViewById(R.id.global_search);
 
-        packNameLabel_search = (ImageView) mainBoard.findViewById(R.id.packNameLabel_search);
+        packNameLabel_search = mainBoard.findViewById(R.id.packNameLabel_search);
 
-        opens_search_layout = (LinearLayout) mainBoard.findViewById(R.id.search_opens);
+        opens_search_layout = mainBoard.findViewById(R.id.search_opens);
 
-        open_stickers_layout = (LinearLayout) mainBoard.findViewById(R.id.stickers_logo);
+        open_stickers_layout = mainBoard.findViewById(R.id.stickers_logo);
 
-        nostickerfound = (TextView) mainBoard.findViewById(R.id.nostickerfound);
+        nostickerfound = mainBoard.findViewById(R.id.nostickerfound);
 
-        background = (ImageView) mainBoard.findViewById(R.id.background);
+        background = mainBoard.findViewById(R.id.background);
         realmManager = new RealmManager(this);
 
         packNameLabel = mainBoard.findViewById(R.id.packNameLabel);
@@ -201,7 +201,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
         keyboard_view = mainBoard.findViewById(R.id.keyboard_view);
 
-        stickerView = (RecyclerView) mainBoard.findViewById(R.id.gif_view);
+        stickerView = mainBoard.findViewById(R.id.gif_view);
         // The grid has a fixed size and 3 vertical columns. Nested scrolling is turned off so the
         // grid scrolls on its own inside the board.
         stickerView.addItemDecoration(new MarginDecoration(this));

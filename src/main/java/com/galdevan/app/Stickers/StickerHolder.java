@@ -26,9 +26,9 @@ public class StickerHolder extends RecyclerView.ViewHolder {
      */
     public StickerHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.imageItem);
-        gif = (GifImageView) itemView.findViewById(R.id.img);
-        imagelock_kayboard  = (ImageView) itemView.findViewById(R.id.lockedimagekeyboard);
+        imageView = itemView.findViewById(R.id.imageItem);
+        gif = itemView.findViewById(R.id.img);
+        imagelock_kayboard  = itemView.findViewById(R.id.lockedimagekeyboard);
 
 
     }
