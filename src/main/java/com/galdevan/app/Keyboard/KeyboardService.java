@@ -48,7 +48,6 @@ import com.galdevan.app.Utils.Stickers;
 
 import io.realm.RealmResults;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -831,10 +830,8 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    Intent chooser = Intent.createChooser(intent, "share");
-                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    // The explicit intent is started here, not the chooser built just above it, so
-                    // the user goes straight to the editor's own share activity.
+                    // The explicit intent takes the user straight to the editor's own share
+                    // activity.
                     this.startActivity(intent);
                 } catch (Exception e) {
 
@@ -868,8 +865,6 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    Intent chooser = Intent.createChooser(intent, "share");
-                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.startActivity(intent);
                 } catch (Exception e) {
 
@@ -989,11 +984,8 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
     /**
      * Inserts the bitmap into the shared MediaStore image collection and returns its content URI.
-     * The JPEG bytes written to the stream here are not used by the insert.
      */
     private Uri getImageUri(Context inContext, Bitmap inImage) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
         // insertImage returns null when the insert fails. Uri.parse then throws, and each caller
         // in shareImage catches and logs that.

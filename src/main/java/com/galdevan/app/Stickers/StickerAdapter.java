@@ -259,9 +259,6 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
                     shareIntent.setType(mimeType);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
 
-                    // The chooser built here is never started; the direct intent is.
-                    Intent intent = Intent.createChooser(shareIntent, "share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ;
                     keyboardService.startActivity(shareIntent);
 
                 } catch (Exception e) {
@@ -293,8 +290,6 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
                     shareIntent.setType(mimeType);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
 
-                    Intent intent = Intent.createChooser(shareIntent, "share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ;
                     keyboardService.startActivity(shareIntent);
 
                 } catch (Exception e) {

@@ -853,10 +853,9 @@ public class Stickers {
      * example, 86400000 gives "02-Jan-1970 00:00:00" on a device set to UTC.
      */
     public static String formatDate1(Context context, long millis) {
-        Date date = new java.util.Date(millis);
+        Date date = new Date(millis);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
-        String dateFormatted = simpleDateFormat.format(date);
-        return dateFormatted;
+        return simpleDateFormat.format(date);
     }
 
     /**
