@@ -68,14 +68,14 @@ public class KeyboardService extends InputMethodService implements SelectionInte
     private ImageView second_image, fourth_image, third_image, first_image, fifth_image, selected_image;
     ImageView firsttab, thirdtab, fifthimage, fourthtab, secondtab, fifthtab;
 
-    int j = 1;
+    int tab = 1;
     RealmResults<StickerRealmModel> recent_stickers_list;
     ArrayList<StickerRealmModel> keyboard_recent_list = new ArrayList<>();
     ArrayList<Integer> searched_stickers_list = new ArrayList<>();
 
     boolean caps = true;
     RelativeLayout textfield, image_View;
-    Keyboard qwerty_keyboard, numerice_keyboared;
+    Keyboard qwerty_keyboard, numeric_keyboard;
 
 
     RelativeLayout share_layout;
@@ -97,20 +97,20 @@ public class KeyboardService extends InputMethodService implements SelectionInte
     LinearLayout second_layout, first_layout, third_layout, fifth_layout, fourth_layout, open_stickers_layout, opens_search_layout;
 
     /**
-     * Rebuilds the sticker adapter for the tab selected by j, which ranges from 1 to 5. Any other
+     * Rebuilds the sticker adapter for the selected tab, which ranges from 1 to 5. Any other
      * value keeps the previous adapter.
      */
     public void switchBoard() {
-        if (j == 1) {
+        if (tab == 1) {
 
-            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.men_stickers), j, this);
-        } else if (j == 2) {
-            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.men_caption_stickers), j, this);
-        } else if (j == 3) {
-            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.women_stickers), j, this);
-        } else if (j == 4) {
-            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.women_caption_stickers), j, this);
-        } else if (j == 5) {
+            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.men_stickers), tab, this);
+        } else if (tab == 2) {
+            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.men_caption_stickers), tab, this);
+        } else if (tab == 3) {
+            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.women_stickers), tab, this);
+        } else if (tab == 4) {
+            stickerAdapter = new StickerAdapter(this, prepareData(Stickers.women_caption_stickers), tab, this);
+        } else if (tab == 5) {
             // Tab 5 copies the current Realm query results into a plain list. The results
             // themselves are kept in recent_stickers_list, because shareImage indexes into them.
             keyboard_recent_list.clear();
@@ -120,7 +120,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 keyboard_recent_list.add(recent_stickers_list.get(i));
             }
 
-            stickerAdapter = new StickerAdapter(this, keyboard_recent_list, j, this);
+            stickerAdapter = new StickerAdapter(this, keyboard_recent_list, tab, this);
         }
         // stickerView is null until onCreateInputView has run. The adapter is still built so it
         // can be attached later.
@@ -294,7 +294,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
         // Shift starts on, matching caps = true, so the first letter typed is uppercase.
         qwerty_keyboard.setShifted(true);
 
-        numerice_keyboared = new Keyboard(this, R.xml.numeric_value);
+        numeric_keyboard = new Keyboard(this, R.xml.numeric_value);
 
         keyboard_view.setKeyboard(qwerty_keyboard);
         keyboard_view.setPreviewEnabled(false);
@@ -365,7 +365,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                     // Custom code 82 switches to the numeric layout, and 23 switches back to
                     // QWERTY. The preview stays off on both.
                     case 82:
-                        keyboard_view.setKeyboard(numerice_keyboared);
+                        keyboard_view.setKeyboard(numeric_keyboard);
                         keyboard_view.setPreviewEnabled(false);
                         break;
                     case 23:
@@ -457,7 +457,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
 
     /**
      * Each tab has both an image and a layout listener with the same effect. The selected tab is
-     * tinted (red for recents) and the others are cleared before j changes and the board is
+     * tinted (red for recents) and the others are cleared before tab changes and the board is
      * rebuilt.
      */
     public void MethodForClick() {
@@ -471,7 +471,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 thirdtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-                j = 2;
+                tab = 2;
                 switchBoard();
             }
         });
@@ -484,7 +484,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 thirdtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-                j = 1;
+                tab = 1;
                 switchBoard();
             }
         });
@@ -497,7 +497,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 firsttab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-                j = 3;
+                tab = 3;
                 switchBoard();
             }
         });
@@ -511,7 +511,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
 
-                j = 4;
+                tab = 4;
                 switchBoard();
             }
         });
@@ -525,7 +525,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorRed));
 
-                j = 5;
+                tab = 5;
                 switchBoard();
             }
         });
@@ -539,7 +539,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
 
-                j = 2;
+                tab = 2;
                 switchBoard();
 
             }
@@ -553,7 +553,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
 
-                j = 1;
+                tab = 1;
                 switchBoard();
 
             }
@@ -568,7 +568,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
 
-                j = 3;
+                tab = 3;
                 switchBoard();
             }
         });
@@ -582,7 +582,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
 
-                j = 4;
+                tab = 4;
                 switchBoard();
             }
         });
@@ -596,7 +596,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 fourthtab.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 fifthtab.setBackgroundColor(getResources().getColor(R.color.colorRed));
 
-                j = 5;
+                tab = 5;
                 switchBoard();
 
             }
@@ -663,10 +663,10 @@ public class KeyboardService extends InputMethodService implements SelectionInte
      * source.
      */
     @Override
-    public void shareImage(int position, int j) {
+    public void shareImage(int position, int tab) {
         // The return value of this call is not used.
         Stickers.formatDate1(this, System.currentTimeMillis());
-        if (j == 1) {
+        if (tab == 1) {
 
             imageUri = null;
             // The sticker is drawn into the hidden image_View and rendered to a bitmap, so what
@@ -684,7 +684,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
             } catch (Exception e) {
                 Log.e("exception", e.toString());
             }
-        } else if (j == 2) {
+        } else if (tab == 2) {
             imageUri = null;
 
 
@@ -700,7 +700,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
             } catch (Exception e) {
                 Log.e("exception", e.toString());
             }
-        } else if (j == 3) {
+        } else if (tab == 3) {
             imageUri = null;
 
 
@@ -714,7 +714,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
             } catch (Exception e) {
                 Log.e("exception", e.toString());
             }
-        } else if (j == 5) {
+        } else if (tab == 5) {
 
             imageUri = null;
 
@@ -732,7 +732,7 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 Log.e("exception", e.toString());
             }
 
-        } else if (j == 6) {
+        } else if (tab == 6) {
 
 
             imageUri = null;
