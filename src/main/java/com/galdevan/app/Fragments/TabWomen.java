@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Grid tab of women's stickers; tapping an unlocked sticker previews, records and shares it.
  */
 public class TabWomen extends Fragment implements OnStickerClick {
-    RecyclerView men_recycler;
+    RecyclerView women_recycler;
     ImageView select_img;
     RealmManager realmManager;
     RelativeLayout image_View;
@@ -38,18 +38,18 @@ public class TabWomen extends Fragment implements OnStickerClick {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.tab_women_layout,container,false);
-        men_recycler=v.findViewById(R.id.women_recycler);
+        women_recycler=v.findViewById(R.id.women_recycler);
         select_img=v.findViewById(R.id.select_img);
         image_View=v.findViewById(R.id.image_View);
         // Fixed size holds because the list is built once below and is not changed later.
-        men_recycler.setHasFixedSize(true);
+        women_recycler.setHasFixedSize(true);
         gridLayoutManager=new GridLayoutManager(getActivity(),3);
-        men_recycler.setLayoutManager(gridLayoutManager);
+        women_recycler.setLayoutManager(gridLayoutManager);
         realmManager=new RealmManager(getActivity());
         stickers_list=prepareData();
         // Passes this fragment as the click callback; reported positions index stickers_list.
         MenAdapter sticker_adapter=new MenAdapter(getActivity(),stickers_list,TabWomen.this);
-        men_recycler.setAdapter(sticker_adapter);
+        women_recycler.setAdapter(sticker_adapter);
         return v;
     }
 

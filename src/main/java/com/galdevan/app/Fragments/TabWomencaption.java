@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Grid tab of women's caption stickers, backed by Stickers.women_caption_stickers.
  */
 public class TabWomencaption extends Fragment implements OnStickerClick {
-    RecyclerView men_recycler;
+    RecyclerView women_recycler;
     ImageView select_img;
     RealmManager realmManager;
     RelativeLayout image_View;
@@ -38,19 +38,19 @@ public class TabWomencaption extends Fragment implements OnStickerClick {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.tab_womencaption_layout,container,false);
-        men_recycler=v.findViewById(R.id.womencaption_recycler);
+        women_recycler=v.findViewById(R.id.womencaption_recycler);
         // Fixed size holds since the list is filled once here and then left unchanged.
-        men_recycler.setHasFixedSize(true);
+        women_recycler.setHasFixedSize(true);
         select_img=v.findViewById(R.id.select_img);
         image_View=v.findViewById(R.id.image_View);
         gridLayoutManager=new GridLayoutManager(getActivity(),3);
-        men_recycler.setLayoutManager(gridLayoutManager);
+        women_recycler.setLayoutManager(gridLayoutManager);
         realmManager=new RealmManager(getActivity());
         stickers_list=prepareData();
         // The adapter receives the same list as this fragment, keeping positions aligned with
         // stickers_list.
         MenAdapter sticker_adapter=new MenAdapter(getActivity(),stickers_list,TabWomencaption.this);
-        men_recycler.setAdapter(sticker_adapter);
+        women_recycler.setAdapter(sticker_adapter);
         return v;
     }
 

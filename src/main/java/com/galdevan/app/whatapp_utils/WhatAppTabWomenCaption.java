@@ -26,13 +26,12 @@ import com.galdevan.app.Utils.Stickers;
 import java.util.ArrayList;
 
 /**
- * Same flow as the men caption tab but over Stickers.women_caption_stickers; it reuses MenAdapter
- * and the men_recycler field name.
+ * Same flow as the men caption tab but over Stickers.women_caption_stickers; it reuses MenAdapter.
  */
 public class WhatAppTabWomenCaption extends Fragment implements OnStickerClick{
 
     GridLayoutManager gridLayoutManager;
-    RecyclerView men_recycler;
+    RecyclerView women_recycler;
 
 
 
@@ -47,14 +46,14 @@ public class WhatAppTabWomenCaption extends Fragment implements OnStickerClick{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.tab_womencaption_layout,container,false);
 
-        men_recycler = view.findViewById(R.id.womencaption_recycler);
-        men_recycler.setHasFixedSize(true);
+        women_recycler = view.findViewById(R.id.womencaption_recycler);
+        women_recycler.setHasFixedSize(true);
 
         select_img = view.findViewById(R.id.select_img);
         image_View = view.findViewById(R.id.image_View);
 
         gridLayoutManager = new GridLayoutManager(getActivity(),3);
-        men_recycler.setLayoutManager(gridLayoutManager);
+        women_recycler.setLayoutManager(gridLayoutManager);
 
         //realm
         realmManager = new RealmManager(getActivity());
@@ -63,7 +62,7 @@ public class WhatAppTabWomenCaption extends Fragment implements OnStickerClick{
         stickers_list = prepareData();
 
         MenAdapter menAdapter = new MenAdapter(getActivity(),stickers_list,this);
-        men_recycler.setAdapter(menAdapter);
+        women_recycler.setAdapter(menAdapter);
 
         return view ;
     }

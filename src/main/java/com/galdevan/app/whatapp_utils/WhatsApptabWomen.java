@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class WhatsApptabWomen extends Fragment implements OnStickerClick {
 
     GridLayoutManager gridLayoutManager;
-    RecyclerView men_recycler;
+    RecyclerView women_recycler;
 
     RealmManager realmManager;
 
@@ -45,15 +45,15 @@ public class WhatsApptabWomen extends Fragment implements OnStickerClick {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.tab_women_layout,container,false);
-        men_recycler = view.findViewById(R.id.women_recycler);
+        women_recycler = view.findViewById(R.id.women_recycler);
 
         select_img = view.findViewById(R.id.select_img);
         image_View = view.findViewById(R.id.image_View);
 
-        men_recycler.setHasFixedSize(true);
+        women_recycler.setHasFixedSize(true);
 
         gridLayoutManager = new GridLayoutManager(getActivity(),3);
-        men_recycler.setLayoutManager(gridLayoutManager);
+        women_recycler.setLayoutManager(gridLayoutManager);
 
         //realm
         realmManager = new RealmManager(getActivity());
@@ -62,7 +62,7 @@ public class WhatsApptabWomen extends Fragment implements OnStickerClick {
         stickers_list = prepareData();
 
         MenAdapter menAdapter = new MenAdapter(getActivity(),stickers_list,this);
-        men_recycler.setAdapter(menAdapter);
+        women_recycler.setAdapter(menAdapter);
 
         return view ;
     }
