@@ -78,7 +78,7 @@ public class SearchAdapter extends RecyclerView.Adapter<StickerHolder> {
         }
         // Runs outside the try, so the lock stays hidden and the tap handler is attached even when
         // the resource lookup fails.
-        holder.imagelock_kayboard.setVisibility(View.GONE);
+        holder.imagelock_keyboard.setVisibility(View.GONE);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

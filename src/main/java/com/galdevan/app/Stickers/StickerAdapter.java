@@ -125,7 +125,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
             e.printStackTrace();
         }
 
-        holder.imagelock_kayboard.setVisibility(View.GONE);
+        holder.imagelock_keyboard.setVisibility(View.GONE);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,10 +250,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
                 try {
                     // Tries the activity of the editor's own app first; a null result throws in
                     // the next line, which sends control to the chooser below.
-                    ActivityInfo packag = getAppForShare(mimeType);
+                    ActivityInfo targetAppInfo = getAppForShare(mimeType);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setClassName(packag.applicationInfo.packageName, packag.name);
+                    shareIntent.setClassName(targetAppInfo.applicationInfo.packageName, targetAppInfo.name);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType(mimeType);
@@ -281,10 +281,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerHolder> {
             } else {
 
                 try {
-                    ActivityInfo packag = getAppForShare(mimeType);
+                    ActivityInfo targetAppInfo = getAppForShare(mimeType);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setClassName(packag.applicationInfo.packageName, packag.name);
+                    shareIntent.setClassName(targetAppInfo.applicationInfo.packageName, targetAppInfo.name);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType(mimeType);

@@ -18,7 +18,7 @@ public class StickerHolder extends RecyclerView.ViewHolder {
     /**
      * The adapter always hides this lock icon for keyboard items.
      */
-    public ImageView  imagelock_kayboard ;
+    public ImageView  imagelock_keyboard ;
 
 
     /**
@@ -28,7 +28,7 @@ public class StickerHolder extends RecyclerView.ViewHolder {
         super(itemView);
         imageView = itemView.findViewById(R.id.imageItem);
         gif = itemView.findViewById(R.id.img);
-        imagelock_kayboard  = itemView.findViewById(R.id.lockedimagekeyboard);
+        imagelock_keyboard  = itemView.findViewById(R.id.lockedimagekeyboard);
 
 
     }
