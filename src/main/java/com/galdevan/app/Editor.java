@@ -300,7 +300,7 @@ public class Editor extends AppCompatActivity {
         // Cancelled or failed results are ignored. Only a sticker pick is handled; camera and
         // gallery results are not.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == (GET_EMOJI)) {
+            if (requestCode == GET_EMOJI) {
 
                 if (data.getExtras() != null) {
                     // "stickertoadd" must carry a drawable resource id; if it is missing, getInt

@@ -53,11 +53,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.MyViewHold
 
         // the stored image is a drawable resource id
         Glide.with(context)
-                .load(Integer.valueOf(recent_list.get(position).getImage_realm()))
+                .load(recent_list.get(position).getImage_realm())
                 .placeholder(R.drawable.placeholder).into(myViewHolder.men_sticker_image);
 
-        // The stored value must parse as an integer, or Integer.valueOf throws
-        // NumberFormatException and the bind fails.
         Log.e("RECENT_ITMMME", ""+recent_list.get(position).getImage_realm());
 
         myViewHolder.men_sticker_image.setOnClickListener(new View.OnClickListener() {
