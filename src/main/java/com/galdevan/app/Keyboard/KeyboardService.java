@@ -808,10 +808,9 @@ public class KeyboardService extends InputMethodService implements SelectionInte
                 uri,
                 new ClipDescription(description, new String[]{mimeType}),
                 null);
-        // The editor info is the same one the field was set to at the top of this method, so the
-        // package check, the grant and the commit all concern the editor in focus now.
+        // The package check, the grant and the commit all use the editor info read at the top.
         final boolean supported = InputConnectionCompat.commitContent(
-                getCurrentInputConnection(), getCurrentInputEditorInfo(), inputContentInfo, flag, null);
+                getCurrentInputConnection(), editorInfo, inputContentInfo, flag, null);
 
 
         if (!supported) {
